@@ -1,5 +1,6 @@
 import java.awt.BorderLayout;
 import java.awt.Button;
+import java.awt.Graphics;
 import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.Panel;
@@ -39,7 +40,10 @@ public class Gui extends Panel {
 					someStock.buyStock(mainGame.currentPlayer(), 500);
 					// Labels read game state only in paint, so a full repaint shows the trade at
 					// once.
-					paintAll(getGraphics());
+					Graphics g = getGraphics();
+					paintAll(g);
+					if (g != null)
+						g.dispose();
 				}
 			});
 			stockPanel.add(buy);
@@ -47,7 +51,10 @@ public class Gui extends Panel {
 			sell.addActionListener(new ActionListener(){
 				public void actionPerformed(ActionEvent ae){
 					someStock.sellStock(mainGame.currentPlayer(), 500);
-					paintAll(getGraphics());
+					Graphics g = getGraphics();
+					paintAll(g);
+					if (g != null)
+						g.dispose();
 				}
 			});
 			stockPanel.add(sell);

@@ -1,5 +1,6 @@
 import java.applet.Applet;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.Random;
@@ -64,7 +65,10 @@ public class Stocks extends Applet {
  	setMessage("Turn number " + turn);
  	Stock newStock = new Stock("junk",this);
  	randomEvent();
- 	gui.paintAll(gui.getGraphics());
+ 	Graphics g = gui.getGraphics();
+ 	gui.paintAll(g);
+ 	if (g != null)
+ 		g.dispose();
  	try{
  		Thread.currentThread().sleep(0);
  	} catch (InterruptedException e){
@@ -96,7 +100,10 @@ public class Stocks extends Applet {
  public void setMessage(String newMessage) {
  	// Repaints at once so each message is visible; needs gui set by init.
  	message = newMessage;
- 	gui.paintAll(gui.getGraphics());
+ 	Graphics g = gui.getGraphics();
+ 	gui.paintAll(g);
+ 	if (g != null)
+ 		g.dispose();
  }
 
  public String getMessage() {
