@@ -26,13 +26,12 @@ public class Gui extends Panel {
 		for (int i=0; i<theStocks.size();i++ ) {
 
 			
-			final int index = i;
 			// Must be final so the button listeners can capture this stock.
 			final Stock someStock = (Stock) theStocks.elementAt(i);
 
-			stockPanel.add(new Label(((Stock) theStocks.elementAt(i)).getName()));
-			stockPanel.add(new StockLabel((Stock) theStocks.elementAt(i)));
-			stockPanel.add(new StockAmount((Stock) theStocks.elementAt(i), mainGame));
+			stockPanel.add(new Label(someStock.getName()));
+			stockPanel.add(new StockLabel(someStock));
+			stockPanel.add(new StockAmount(someStock, mainGame));
 			// Costs 500 * value / 100, so 500 at value 100.
 			Button buy = new Button("Buy 500");
 			buy.addActionListener(new ActionListener(){
