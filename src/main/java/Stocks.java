@@ -63,7 +63,6 @@ public class Stocks extends Applet {
  public void turn() {
  	// Each turn shows the turn number, applies one random event, then repaints.
  	setMessage("Turn number " + turn);
- 	Stock newStock = new Stock("junk",this);
  	randomEvent();
  	Graphics g = gui.getGraphics();
  	gui.paintAll(g);
