@@ -18,7 +18,7 @@ public class Player {
 	/**
 	 * Receives a payment: adds amount to the cash.
 	 */
-	public void getCash(int amount) {
+	public void addCash(int amount) {
 		cash += amount;
 	}
 

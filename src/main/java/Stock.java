@@ -45,7 +45,7 @@ public class Stock {
 				// Integer division, e.g. 500 shares * 5 / 100 = 25.
 				int dividendPay = (stockHolder.numberStocks * amount) / 100;
 				game.setMessage(stockHolder.owner.getName() + " is paid " + dividendPay + " from the dividend on " +name);
-				stockHolder.owner.getCash(dividendPay);
+				stockHolder.owner.addCash(dividendPay);
 			}
 		}	
 	}
@@ -86,7 +86,7 @@ public class Stock {
 				// The entry is re-added only if shares remain, so a full sale drops the player.
 				owners.removeElementAt(i);
 				game.setMessage(person.getName() + " sells " + number + " shares of " + name);				
-	            person.getCash(price);
+	            person.addCash(price);
 	            stockHolder.numberStocks -= number;
 	            if (stockHolder.numberStocks > 0)
 	                owners.add(stockHolder);
@@ -115,7 +115,7 @@ public class Stock {
 				int sellAmount = (stockHolder.numberStocks * value) / 100;
 				game.setMessage(stockHolder.numberStocks + " " + name + " sold for $" + sellAmount);
 				owners.removeElementAt(i);
-				thePlayer.getCash(sellAmount);
+				thePlayer.addCash(sellAmount);
 			}
 		}
 	}
